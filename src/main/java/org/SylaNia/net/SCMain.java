@@ -72,7 +72,7 @@ public class SCMain extends JavaPlugin {
 						// Integer division truncates toward zero, so 7 / 2 gives 3 and -7 / 2
 						// gives -3. A zero divisor throws, the catch below swallows it, and the
 						// sender gets no reply.
-						int svar = pro1 / pro2;
+						long svar = (long) pro1 / pro2;
 						player.sendMessage(ChatColor.GRAY + "Answer: " + pro1 + " / " + pro2 + " = " + svar);
 						
 					} catch ( Exception e ){}
@@ -85,8 +85,7 @@ public class SCMain extends JavaPlugin {
 					
 						int pro1 = Integer.valueOf(args[1]);
 						int pro2 = Integer.valueOf(args[2]);
-						// The int sum wraps on overflow, so 2147483647 + 1 gives -2147483648.
-						int svar = pro1 + pro2;
+						long svar = (long) pro1 + pro2;
 						player.sendMessage(ChatColor.GRAY + "Answer: " + pro1 + " + " + pro2 + " = " + svar);
 						
 					} catch ( Exception e ){}
@@ -99,7 +98,7 @@ public class SCMain extends JavaPlugin {
 					
 						int pro1 = Integer.valueOf(args[1]);
 						int pro2 = Integer.valueOf(args[2]);
-						int svar = pro1 - pro2;
+						long svar = (long) pro1 - pro2;
 						player.sendMessage(ChatColor.GRAY + "Answer: " + pro1 + " - " + pro2 + " = " + svar);
 						
 					} catch ( Exception e ){}
@@ -112,8 +111,7 @@ public class SCMain extends JavaPlugin {
 					
 						int pro1 = Integer.valueOf(args[1]);
 						int pro2 = Integer.valueOf(args[2]);
-						// The int product wraps on overflow, so 65536 * 65536 gives 0.
-						int svar = pro1 * pro2;
+						long svar = (long) pro1 * pro2;
 						player.sendMessage(ChatColor.GRAY + "Answer: " + pro1 + " * " + pro2 + " = " + svar);
 						
 					} catch ( Exception e ){}
@@ -144,7 +142,7 @@ public class SCMain extends JavaPlugin {
 					
 						int pro1 = Integer.valueOf(args[1]);
 						int pro2 = Integer.valueOf(args[2]);
-						int svar = pro1 / pro2;
+						long svar = (long) pro1 / pro2;
 						sender.sendMessage(ChatColor.GRAY + "Answer: " + pro1 + " / " + pro2 + " = " + svar);
 						
 					} catch ( Exception e ){}
@@ -157,7 +155,7 @@ public class SCMain extends JavaPlugin {
 					
 						int pro1 = Integer.valueOf(args[1]);
 						int pro2 = Integer.valueOf(args[2]);
-						int svar = pro1 + pro2;
+						long svar = (long) pro1 + pro2;
 						sender.sendMessage(ChatColor.GRAY + "Answer: " + pro1 + " + " + pro2 + " = " + svar);
 						
 					} catch ( Exception e ){}
@@ -170,7 +168,7 @@ public class SCMain extends JavaPlugin {
 					
 						int pro1 = Integer.valueOf(args[1]);
 						int pro2 = Integer.valueOf(args[2]);
-						int svar = pro1 - pro2;
+						long svar = (long) pro1 - pro2;
 						sender.sendMessage(ChatColor.GRAY + "Answer: " + pro1 + " - " + pro2 + " = " + svar);
 						
 					} catch ( Exception e ){}
@@ -183,7 +181,7 @@ public class SCMain extends JavaPlugin {
 					
 						int pro1 = Integer.valueOf(args[1]);
 						int pro2 = Integer.valueOf(args[2]);
-						int svar = pro1 * pro2;
+						long svar = (long) pro1 * pro2;
 						sender.sendMessage(ChatColor.GRAY + "Answer: " + pro1 + " * " + pro2 + " = " + svar);
 						
 					} catch ( Exception e ){}

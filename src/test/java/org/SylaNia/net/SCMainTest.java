@@ -98,4 +98,14 @@ class SCMainTest {
 	void missingOperandNonIntegerAndZeroDivisorSendNothing() throws Exception {
 		assertEquals(List.of(), serve("calc + 1", "/calc * 2.5 2", "calc / 5 0", "/calc / 5 0"));
 	}
+
+	@Test
+	void answersStayTrueAtTheEndsOfTheIntRange() throws Exception {
+		List<String> answers = List.of(answer("65536 * 65536 = 4294967296"), answer("2147483647 + 1 = 2147483648"),
+				answer("-2147483648 - 1 = -2147483649"), answer("-2147483648 / -1 = 2147483648"));
+		List<String> sent = serve("calc * 65536 65536", "calc + 2147483647 1", "calc - -2147483648 1", "calc / -2147483648 -1",
+				"/calc * 65536 65536", "/calc + 2147483647 1", "/calc - -2147483648 1", "/calc / -2147483648 -1");
+		assertEquals(answers, sent.subList(0, 4));
+		assertEquals(answers.stream().map(line -> "[to player] " + line).toList(), sent.subList(4, 8));
+	}
 }
